@@ -41,6 +41,8 @@ import com.quicksdk.Sdk;
 import com.quicksdk.User;
 import com.quicksdk.entity.GameRoleInfo;
 import com.quicksdk.entity.OrderInfo;
+import com.quicksdk.entity.UserInfo;
+import com.quicksdk.notifier.LoginNotifier;
 import com.testpro.game.JSBridge;
 
 import java.io.BufferedReader;
@@ -108,6 +110,12 @@ public class JUGameSDK {
     }
 
     public void doInit() {
+        QuickSDK.getInstance().setLoginNotifier(new LoginNotifier() {
+            @Override
+            public void onSuccess(UserInfo userInfo) {
+                postLogin(JSBridge.mMainActivity, userInfo.getToken());
+            }
+        });
     }
 
     public void doLogin(Activity context) {
