@@ -16,12 +16,16 @@ public abstract class BeanResponseListener<T> {
         T bean = null;
         if (error == null) {
             try {
-                bean = new Gson().fromJson(body, ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0]);
-            } catch (RuntimeException e) {
+                bean = parse(body);
+            } catch (Exception e) {
                 error = e;
             }
         }
         onResponse(bean, error);
+    }
+
+    protected T parse(String body) throws Exception {
+        return new Gson().fromJson(body, ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0]);
     }
 
 }

@@ -11,16 +11,8 @@ import org.json.JSONException;
 public abstract class JsonResponseListener extends BeanResponseListener<JsonMap> {
 
     @Override
-    public void onAnswer(String body, Exception error) {
-        JsonMap map = null;
-        if (error == null) {
-            try {
-                map = new JsonMap(body);
-            } catch (JSONException e) {
-                error = e;
-            }
-        }
-        onResponse(map, error);
+    protected JsonMap parse(String body) throws JSONException {
+        return new JsonMap(body);
     }
 
 }
