@@ -162,6 +162,7 @@ public class JUGameSDK {
             });
         } catch (Exception e) {
             Log.e("0", "=========-Exception-------");
+            resCallBack.onResult(-1, e.toString());
         }
     }
 
@@ -174,6 +175,7 @@ public class JUGameSDK {
         LogUtils.e(TAG, "doRole:" + callbackInfo);
         try {
             JSONObject jsonObject = new JSONObject(callbackInfo);
+            GameRoleInfo roleInfo = new GameRoleInfo();
             roleInfo.setServerID(jsonObject.getString("serverId")); // 游戏区服id,如果没有，可传入 "1"
             roleInfo.setServerName(jsonObject.getString("serverName")); // 游戏区服名称，必填
             roleInfo.setGameRoleName(jsonObject.getString("userRoleName")); // 游戏角色名字 ，必填
@@ -193,9 +195,11 @@ public class JUGameSDK {
             roleInfo.setFriendlist("");
             Log.e("JUGameSDK","roleInfo:"+roleInfo.getVipLevel()+","+roleInfo.getGameRolePower()+","+roleInfo.getGameBalance()+","+roleInfo.getServerID());
             boolean isCreate = jsonObject.getBoolean("isCreateRole");// 如果该角色是刚刚创建,设置为true,否则设置为false
+            this.roleInfo = roleInfo;
             User.getInstance().setGameRoleInfo(JSBridge.mMainActivity, roleInfo, isCreate);
         } catch (Exception e) {
             Log.e("0", "=========-Exception-------");
+            throw e;
         }
     }
 
@@ -244,6 +248,7 @@ public class JUGameSDK {
 
     public void getPayList(Activity context, String callbackInfo, JUGameSDKCallback resCallBack) {
         LogUtils.e(TAG, "getPayList:" + callbackInfo);
+        HttpURLConnection conn = null;
         try {
             JSONObject jsonObject = new JSONObject(callbackInfo);
             String sg = jsonObject.getString("value");
@@ -251,7 +256,7 @@ public class JUGameSDK {
             byte[] data = param.getBytes("UTF-8");
 
             URL url = new URL(jsonObject.getString("url"));
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) url.openConnection();
             conn.setRequestMethod("POST"); //设置请求方式
             conn.setDoOutput(true);
             OutputStream os = conn.getOutputStream();
@@ -274,9 +279,13 @@ public class JUGameSDK {
                 ConchJNI.RunJS("getpaylist(" + jsonObject2 + ")");
             } else {
                 Log.e("0", "=========-pay err-------==");
+                resCallBack.onResult(-1, "" + res);
             }
         } catch (Exception e) {
             Log.e("0", "=========-Exception-------");
+            resCallBack.onResult(-1, e.toString());
+        } finally {
+            if (conn != null) conn.disconnect();
         }
     }
 

@@ -130,7 +130,7 @@ public class JUGameSDKTest {
     public void payHandsOrderAndRoleToQuickSDKUnlessJsonLacksAField() throws Exception {
         sdk.doRole(activity, ROLE, null);
         sdk.doPay("{subject:Gem,amount:600,callbackUrl:'http://127.0.0.1/cb',userRoleName:Ash,userServer:S01,goodsId:7}", null);
-        sdk.doPay("{subject:Gem,amount:600}", null);
+        sdk.doPay("{subject:Gem,amount:600}", (code, msg) -> { });
         shadowOf(getMainLooper()).idle();
         String quick = log("QuickSDK");
         assertTrue(quick.contains("\"goodsName\":\"Gem\",\"count\":1,\"amount\":600,"));
@@ -177,7 +177,7 @@ public class JUGameSDKTest {
         server.enqueue(new MockResponse().setResponseCode(500));
         server.enqueue(new MockResponse().setBody("{\"list\":[6]}"));
         String json = "{url:'" + server.url("/paylist") + "',value:'uid=42'}";
-        sdk.getPayList(activity, json, null);
+        sdk.getPayList(activity, json, (code, msg) -> { });
         assertEquals("", log("ConchJNI"));
         sdk.getPayList(activity, json, null);
         assertEquals("uid=42", server.takeRequest().getBody().readUtf8());
