@@ -147,9 +147,9 @@ public class JUGameSDK {
             byte[] dataUserRoleName = jsonObject.getString("userRoleName").getBytes(StandardCharsets.UTF_8);
             byte[] dataUserServer = jsonObject.getString("userServer").getBytes(StandardCharsets.UTF_8);
             byte[] dataSubject = jsonObject.getString("subject").getBytes(StandardCharsets.UTF_8);
-            String userRoleName = android.util.Base64.encodeToString(dataUserRoleName, android.util.Base64.NO_WRAP);
-            String userServer = android.util.Base64.encodeToString(dataUserServer, android.util.Base64.NO_WRAP);
-            String subject = android.util.Base64.encodeToString(dataSubject, android.util.Base64.NO_WRAP);
+            String userRoleName = Base64.encodeToString(dataUserRoleName, Base64.NO_WRAP);
+            String userServer = Base64.encodeToString(dataUserServer, Base64.NO_WRAP);
+            String subject = Base64.encodeToString(dataSubject, Base64.NO_WRAP);
 
             String data = userRoleName + "|" + jsonObject.getInt("goodsId") + "|" + userServer + "|" + subject;
             order.setExtrasParams(data);
