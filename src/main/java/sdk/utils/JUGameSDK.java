@@ -193,7 +193,7 @@ public class JUGameSDK {
             roleInfo.setProfessionId("1"); // 角色职业id，没有则传入1
             roleInfo.setProfession("1"); // 角色职业名称，没有则传入1
             roleInfo.setFriendlist("");
-            Log.e("JUGameSDK","roleInfo:"+roleInfo.getVipLevel()+","+roleInfo.getGameRolePower()+","+roleInfo.getGameBalance()+","+roleInfo.getServerID());
+            Log.e(TAG,"roleInfo:"+roleInfo.getVipLevel()+","+roleInfo.getGameRolePower()+","+roleInfo.getGameBalance()+","+roleInfo.getServerID());
             boolean isCreate = jsonObject.getBoolean("isCreateRole");// 如果该角色是刚刚创建,设置为true,否则设置为false
             this.roleInfo = roleInfo;
             User.getInstance().setGameRoleInfo(JSBridge.mMainActivity, roleInfo, isCreate);
@@ -253,7 +253,7 @@ public class JUGameSDK {
             JSONObject jsonObject = new JSONObject(callbackInfo);
             String sg = jsonObject.getString("value");
             String param = "" + sg;
-            byte[] data = param.getBytes("UTF-8");
+            byte[] data = param.getBytes(StandardCharsets.UTF_8);
 
             URL url = new URL(jsonObject.getString("url"));
             conn = (HttpURLConnection) url.openConnection();
@@ -274,7 +274,7 @@ public class JUGameSDK {
                 while ((len = is.read(buff)) != -1) {
                     baos.write(buff, 0, len);
                 }
-                String data2 = new String(baos.toByteArray(), "utf-8");
+                String data2 = new String(baos.toByteArray(), StandardCharsets.UTF_8);
                 JSONObject jsonObject2 = new JSONObject(data2);
                 ConchJNI.RunJS("getpaylist(" + jsonObject2 + ")");
             } else {
@@ -337,7 +337,7 @@ public class JUGameSDK {
         if (callbackInfo.contains("openurl:")) {
             String[] params = callbackInfo.split("openurl:");
             Intent intent = new Intent();
-            intent.setAction("android.intent.action.VIEW");
+            intent.setAction(Intent.ACTION_VIEW);
             Uri content_url = Uri.parse(params[1]);
             intent.setData(content_url);
             JSBridge.mMainActivity.startActivity(intent);
