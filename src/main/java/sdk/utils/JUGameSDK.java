@@ -45,10 +45,8 @@ import com.quicksdk.entity.UserInfo;
 import com.quicksdk.notifier.LoginNotifier;
 import com.testpro.game.JSBridge;
 
-import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -251,9 +249,7 @@ public class JUGameSDK {
         HttpURLConnection conn = null;
         try {
             JSONObject jsonObject = new JSONObject(callbackInfo);
-            String sg = jsonObject.getString("value");
-            String param = "" + sg;
-            byte[] data = param.getBytes(StandardCharsets.UTF_8);
+            byte[] data = jsonObject.getString("value").getBytes(StandardCharsets.UTF_8);
 
             URL url = new URL(jsonObject.getString("url"));
             conn = (HttpURLConnection) url.openConnection();
@@ -266,8 +262,6 @@ public class JUGameSDK {
             if (res == HttpURLConnection.HTTP_OK) {
                 //将流转换成字符串
                 InputStream is = conn.getInputStream();
-                InputStreamReader isr = new InputStreamReader(is);
-                BufferedReader reader = new BufferedReader(isr);
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 int len = 0;
                 byte[] buff = new byte[1024];
