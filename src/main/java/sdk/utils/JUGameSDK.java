@@ -268,9 +268,9 @@ public class JUGameSDK {
                 while ((len = is.read(buff)) != -1) {
                     baos.write(buff, 0, len);
                 }
-                String data2 = new String(baos.toByteArray(), StandardCharsets.UTF_8);
-                JSONObject jsonObject2 = new JSONObject(data2);
-                ConchJNI.RunJS("getpaylist(" + jsonObject2 + ")");
+                String answer = new String(baos.toByteArray(), StandardCharsets.UTF_8);
+                JSONObject payList = new JSONObject(answer);
+                ConchJNI.RunJS("getpaylist(" + payList + ")");
             } else {
                 Log.e("0", "=========-pay err-------==");
                 resCallBack.onResult(-1, "" + res);
