@@ -435,9 +435,8 @@ public class JUGameSDK {
                         e.printStackTrace();
                     }
                 } else if (msg.what == APIUrl.GAME_POST_TYPE.GAME_VERSION.getPostResCode()) {
-                    JsonMap info = (JsonMap) msg.obj;
                     try {
-                        ConchJNI.RunJS("setVersion(" + JSONObject.quote(info.toString()) + ")");
+                        ConchJNI.RunJS("setVersion(" + JSONObject.quote(msg.obj.toString()) + ")");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
